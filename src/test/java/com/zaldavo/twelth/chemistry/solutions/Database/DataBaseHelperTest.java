@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 @RunWith(RobolectricTestRunner.class)
 public class DataBaseHelperTest {
 
@@ -39,8 +41,9 @@ public class DataBaseHelperTest {
         DataBaseHelper helper = new DataBaseHelper(context);
         helper.createDataBase();
         for (Category_Model category : helper.getAllCategory()) {
-            assertTrue(helper.getAllSubCategory(category.getID()).size() >= 2);
-            for (Category_Details exercise : helper.getAllSubCategory(category.getID())) {
+            ArrayList<Category_Details> exercises = helper.getAllSubCategory(category.getID());
+            assertTrue(exercises.size() >= 2);
+            for (Category_Details exercise : exercises) {
                 context.getAssets().open(exercise.getFileName()).close();
             }
         }
