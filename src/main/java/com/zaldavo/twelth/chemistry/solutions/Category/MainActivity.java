@@ -25,8 +25,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mToolbar = (Toolbar) findViewById(R.id.technique_five_toolbar);
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mToolbar = findViewById(R.id.technique_five_toolbar);
+        mWebView = findViewById(R.id.web_view);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -64,8 +64,8 @@ public class CategoryDetails extends AppCompatActivity {
         setContentView(R.layout.activity_category_details);
         mContext = getApplicationContext();
         mActivity = CategoryDetails.this;
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
-        mToolbar = (Toolbar) findViewById(R.id.technique_five_toolbar);
+        mRecyclerView = findViewById(R.id.my_recycler_view);
+        mToolbar = findViewById(R.id.technique_five_toolbar);
 
         // Get from the Intent
         Bundle extras = getIntent().getExtras();

@@ -86,9 +86,9 @@ public class Details_Adapter extends RecyclerView.Adapter<Details_Adapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            mCardView = (CardView) view.findViewById(R.id.card_view);
+            mCardView = view.findViewById(R.id.card_view);
 
-            mTextViewLabel = (TextView) view.findViewById(R.id.tv_label);
+            mTextViewLabel = view.findViewById(R.id.tv_label);
 
         }
 

@@ -28,9 +28,9 @@ protected void onCreate(Bundle savedInstanceState) {
 
         setContentView(R.layout.activity_firstpage);
 
-        lnr_HomePage = (LinearLayout) findViewById(R.id.home_learning);
-        lnr_Privacy = (LinearLayout) findViewById(R.id.home_privacy);
-        lnr_Exit = (LinearLayout) findViewById(R.id.home_exit);
+        lnr_HomePage = findViewById(R.id.home_learning);
+        lnr_Privacy = findViewById(R.id.home_privacy);
+        lnr_Exit = findViewById(R.id.home_exit);
 
 
 

@@ -83,9 +83,9 @@ public class TreesAdapter extends RecyclerView.Adapter<TreesAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            mCardView = (CardView) view.findViewById(R.id.card_view);
+            mCardView = view.findViewById(R.id.card_view);
 
-            mTextViewLabel = (TextView) view.findViewById(R.id.tv_label);
+            mTextViewLabel = view.findViewById(R.id.tv_label);
 
         }
 
