@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -106,8 +105,6 @@ public class CategoryDetails extends AppCompatActivity {
 
 
 
-        TextView textView = mToolbar.findViewById(R.id.toolbar_title);
-
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -196,8 +193,7 @@ public class CategoryDetails extends AppCompatActivity {
         });
 
         AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest1);
+        adView.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -206,16 +202,10 @@ public class CategoryDetails extends AppCompatActivity {
      */
     private void ListData(Category_Details ItemCategory){
 
-        String ID = ItemCategory.getID();
-        String CategoryID = ItemCategory.getCategoryID();
-        String ExecName = ItemCategory.getExc_Name();
-        String FileName = ItemCategory.getFileName();
-
-
-        arl_ID.add(ID);
-        arl_CategoryID.add(CategoryID);
-        arl_ExcName.add(ExecName);
-        arl_FileName.add(FileName);
+        arl_ID.add(ItemCategory.getID());
+        arl_CategoryID.add(ItemCategory.getCategoryID());
+        arl_ExcName.add(ItemCategory.getExc_Name());
+        arl_FileName.add(ItemCategory.getFileName());
 
     }
 

@@ -39,15 +39,7 @@ public class Details_Adapter extends RecyclerView.Adapter<Details_Adapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.custom_view, parent, false);
-        // cardView and mTextViewLabel are looked up here but not used; ViewHolder finds the same
-        // views again.
-        final CardView cardView = view.findViewById(R.id.card_view);
-        TextView mTextViewLabel = view.findViewById(R.id.tv_label);
-
-
-        final ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -79,8 +79,7 @@ protected void onCreate(Bundle savedInstanceState) {
         });
 
         AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest1);
+        adView.loadAd(new AdRequest.Builder().build());
 
         }
 
