@@ -49,7 +49,7 @@ public class CategoryDetails extends AppCompatActivity {
      * Holds the row picked while an interstitial is on screen, so onAdClosed can pass the same
      * values on.
      */
-    private String ItemID, ItemCategoyID, itemExc_Name, itemFileName ;
+    private String ItemID, ItemCategoryID, itemExc_Name, itemFileName ;
 
     ArrayList<Category_Details> Category_Details_Custom = new ArrayList<Category_Details>();
 
@@ -133,7 +133,7 @@ public class CategoryDetails extends AppCompatActivity {
                 // These fields must be set before show(), as onAdClosed reads them once the ad is
                 // dismissed.
                 ItemID= category_details.getID();
-                ItemCategoyID= category_details.getCategoryID();
+                ItemCategoryID= category_details.getCategoryID();
                 itemExc_Name= category_details.getExc_Name();
                 itemFileName= category_details.getFileName();
 
@@ -174,7 +174,7 @@ public class CategoryDetails extends AppCompatActivity {
             public void onAdClosed() {
                 Intent intent = new Intent(CategoryDetails.this, com.zaldavo.twelth.chemistry.solutions.Category.MainActivity.class);
                 intent.putExtra("ID", ItemID);
-                intent.putExtra("CategoryID", ItemCategoyID);
+                intent.putExtra("CategoryID", ItemCategoryID);
                 intent.putExtra("ExecName", itemExc_Name);
                 intent.putExtra("FileName", itemFileName);
 

@@ -46,8 +46,8 @@ public class Details_Adapter extends RecyclerView.Adapter<Details_Adapter.ViewHo
     public void onBindViewHolder(final ViewHolder holder, final int position) {
        // A fresh listener is made on every bind so a recycled holder reports the row now at this
        // position.
-       final Category_Details Cat_ModelData = SubCategoryAll_Data.get(position);
-        holder.mTextViewLabel.setText(Cat_ModelData.getExc_Name());
+       final Category_Details Cat_DetailsData = SubCategoryAll_Data.get(position);
+        holder.mTextViewLabel.setText(Cat_DetailsData.getExc_Name());
 
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class Details_Adapter extends RecyclerView.Adapter<Details_Adapter.ViewHo
             public void onClick(View v) {
                 // setOnItemClickListener must be called before any tap, or onItemClickListener is
                 // still null here.
-                onItemClickListener.onSubCategory(Cat_ModelData);
+                onItemClickListener.onSubCategory(Cat_DetailsData);
             }
         };
         // Both the label and the card get the listener, so a tap on either reports the same row.

@@ -20,7 +20,7 @@ import com.zaldavo.twelth.chemistry.solutions.R;
  */
 public class HomePage extends AppCompatActivity {
 
-    private LinearLayout lnr_HomePage, lnr_Privacy, lnr_Exit;
+    private LinearLayout lnr_Learning, lnr_Privacy, lnr_Exit;
 
     @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -28,13 +28,13 @@ protected void onCreate(Bundle savedInstanceState) {
 
         setContentView(R.layout.activity_firstpage);
 
-        lnr_HomePage = findViewById(R.id.home_learning);
+        lnr_Learning = findViewById(R.id.home_learning);
         lnr_Privacy = findViewById(R.id.home_privacy);
         lnr_Exit = findViewById(R.id.home_exit);
 
 
 
-        lnr_HomePage.setOnClickListener(new View.OnClickListener() {
+        lnr_Learning.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
