@@ -19,6 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.zaldavo.twelth.chemistry.solutions.Category.MainActivity;
 import com.zaldavo.twelth.chemistry.solutions.Database.DataBaseHelper;
 import com.zaldavo.twelth.chemistry.solutions.FirstPage.FirstPage;
 import com.zaldavo.twelth.chemistry.solutions.FirstPage.OnItemClickListener;
@@ -143,7 +144,7 @@ public class CategoryDetails extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent intent = new Intent(CategoryDetails.this, com.zaldavo.twelth.chemistry.solutions.Category.MainActivity.class);
+                    Intent intent = new Intent(CategoryDetails.this, MainActivity.class);
                     intent.putExtra("ID", category_details.getID());
                     intent.putExtra("CategoryID", category_details.getCategoryID());
                     intent.putExtra("ExecName", category_details.getExc_Name());
@@ -172,7 +173,7 @@ public class CategoryDetails extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                Intent intent = new Intent(CategoryDetails.this, com.zaldavo.twelth.chemistry.solutions.Category.MainActivity.class);
+                Intent intent = new Intent(CategoryDetails.this, MainActivity.class);
                 intent.putExtra("ID", ItemID);
                 intent.putExtra("CategoryID", ItemCategoryID);
                 intent.putExtra("ExecName", itemExc_Name);
